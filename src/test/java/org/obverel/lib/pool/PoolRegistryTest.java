@@ -25,7 +25,7 @@ public class PoolRegistryTest
     }
 
     /**
-     * The first pool for a type wins; a subtype gets its own entry.
+     * The first pool for a type wins and stays; a subtype gets its own entry.
      */
     @Test
     public void firstRegistrationWins()
@@ -33,6 +33,7 @@ public class PoolRegistryTest
         PoolRegistry registry = new PoolRegistry();
         ObjectPool<Number> first = new NumberPool();
         assertNull(registry.register(Number.class, first));
+        assertSame(first, registry.register(Number.class, new NumberPool()));
         assertSame(first, registry.register(Number.class, new NumberPool()));
         assertNull(registry.register(Integer.class, new ObjectPool<Integer>()
         {
